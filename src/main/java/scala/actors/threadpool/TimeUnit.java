@@ -26,23 +26,23 @@ public abstract class TimeUnit implements Serializable {
     public static final TimeUnit MICROSECONDS =  new TimeUnit(1, "MICROSECONDS") {
 	// Multiplier is 1000 and the threshold is MAX/1000, so 5 becomes 5000 and anything past the
 	// threshold becomes Long.MAX_VALUE.
-	public long toNanos(long d)   { return x(d, (long)(C1/C0), (long)(MAX/(C1/C0))); }
+	public long toNanos(long d)   { return scale(d, C1/C0, MAX/(C1/C0)); }
     };
     public static final TimeUnit MILLISECONDS =  new TimeUnit(2, "MILLISECONDS") {
-	public long toNanos(long d)   { return x(d, (long)(C2/C0), (long)(MAX/(C2/C0))); }
+	public long toNanos(long d)   { return scale(d, C2/C0, MAX/(C2/C0)); }
     };
     public static final TimeUnit SECONDS      =  new TimeUnit(3, "SECONDS"     ) {
-	public long toNanos(long d)   { return x(d, (long)(C3/C0), (long)(MAX/(C3/C0))); }
+	public long toNanos(long d)   { return scale(d, C3/C0, MAX/(C3/C0)); }
     };
     public static final TimeUnit MINUTES      =  new TimeUnit(4, "MINUTES"     ) {
-	public long toNanos(long d)   { return x(d, (long)(C4/C0), (long)(MAX/(C4/C0))); }
+	public long toNanos(long d)   { return scale(d, C4/C0, MAX/(C4/C0)); }
     };
     public static final TimeUnit HOURS        =  new TimeUnit(5, "HOURS"       ) {
 	// C5 is 3,600,000,000,000 ns, so any count above 2,562,047 hours saturates.
-	public long toNanos(long d)   { return x(d, (long)(C5/C0), (long)(MAX/(C5/C0))); }
+	public long toNanos(long d)   { return scale(d, C5/C0, MAX/(C5/C0)); }
     };
     public static final TimeUnit DAYS         =  new TimeUnit(6, "DAYS"        ) {
-	public long toNanos(long d)   { return x(d, (long)(C6/C0), (long)(MAX/(C6/C0))); }
+	public long toNanos(long d)   { return scale(d, C6/C0, MAX/(C6/C0)); }
     };
 
     private static final TimeUnit[] values = new TimeUnit[] {
@@ -58,7 +58,7 @@ public abstract class TimeUnit implements Serializable {
     public String toString() { return name; }
 
     /* Multiplies d by m, saturating at Long.MAX_VALUE / Long.MIN_VALUE when |d| exceeds over */
-    static long x(long d, long m, long over) {
+    static long scale(long d, long m, long over) {
         // over is MAX/m rounded down, so any d within plus or minus over keeps d*m inside the long
         // range.
         if (d >  over) return Long.MAX_VALUE;
