@@ -136,8 +136,7 @@ public class Game implements Serializable, ListItem, IdAware<Integer> {
 		// caption mentions a timer.
 		if (type == 0) {
 			subCaption = BaseActivity.resources().getString(R.string.scoreboard);
-			// With duration 5 the timer text and "(5 " plus the unit string are appended to the
-			// scoreboard caption.
+			// A positive duration appends the timer text and the limit with its unit, e.g. "(5 min)".
 			if (duration > 0) {
 				subCaption += " " + BaseActivity.resources().getString(R.string.withTimer) 
 						+  " (" + duration + " " + BaseActivity.resources().getString(R.string.gameTimeLimitUnit) + ")";
